@@ -481,6 +481,8 @@ public class ReportActivity extends NavigationActivity {
             // Only the first result is checked, which is CAMERA for the camera request.
             if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 Intent cameraIntent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
+                imageUri = getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, new ContentValues());
+                cameraIntent.putExtra(MediaStore.EXTRA_OUTPUT, imageUri);
                 startActivityForResult(cameraIntent, CAMERA_REQUEST);
             }
         } else if (requestCode == MY_STORAGE_PERMISSION_CODE) {
