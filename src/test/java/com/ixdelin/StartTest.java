@@ -3,7 +3,9 @@ package com.ixdelin;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.Context;
 
+import com.ixdelin.Utils.Constants;
 import com.ixdelin.insectes.CategoryActivity;
 
 import org.junit.Test;
@@ -23,6 +25,7 @@ public class StartTest {
         System.out.println(screen);
 
         assertTrue(activity instanceof CategoryActivity);
+        assertTrue(activity.getSharedPreferences(Constants.PREFERENCE_NAME, Context.MODE_PRIVATE).getBoolean(Constants.VISITED_PREF_NAME, false));
         assertTrue(screen, screen.startsWith("CategoryActivity\n  image find_white\n  Chercher\n"
                 + "  Identification des insectes\n  image profile_white\n  Profil\n  row 0:\n    image header_id_phone\n"));
         String[] titles = {"FOURMIS", "RONGEURS", "GUÊPE", "ARAIGNÉES", "PUNAISES DE LIT", "AUTRES INSECTES", "MOUCHE", "BLATTE", "ANIMAUX SAUVAGES"};
