@@ -36,15 +36,13 @@ public final class Screen {
     private Screen() {}
 
     /**
-     * Starts the manifest's launcher activity and lets its images load.
+     * Starts the manifest's launcher activity.
      */
     public static Activity launch() throws ClassNotFoundException {
         Context context = RuntimeEnvironment.getApplication();
         Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         Class<? extends Activity> launcher = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-        Activity activity = Robolectric.buildActivity(launcher, intent).setup().get();
-        await(() -> false, 300);
-        return activity;
+        return Robolectric.buildActivity(launcher, intent).setup().get();
     }
 
     /**

@@ -26,10 +26,8 @@ public class ZopimChat {
     }
 
     public static class SessionConfig {
-        private PreChatForm preChatForm;
 
         public SessionConfig preChatForm(PreChatForm form) {
-            preChatForm = form;
             return this;
         }
     }

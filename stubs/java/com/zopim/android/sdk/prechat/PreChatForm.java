@@ -1,6 +1,6 @@
 /*
- * Stand-in for the Zopim chat SDK's PreChatForm, a chat service that is not rebuilt here: which of
- * the visitor's fields the chat asks for before it starts.
+ * Stand-in for the Zopim chat SDK's PreChatForm, a chat service that is not rebuilt here: it takes
+ * which of the visitor's fields the chat asks for, and the stand-in chat screen asks for none.
  */
 package com.zopim.android.sdk.prechat;
 
@@ -8,42 +8,30 @@ public class PreChatForm {
 
     public enum Field { OPTIONAL, OPTIONAL_EDITABLE, REQUIRED }
 
-    private Field name;
-    private Field email;
-    private Field phoneNumber;
-    private Field department;
-    private Field message;
-
     public static class Builder {
-        private final PreChatForm form = new PreChatForm();
 
         public Builder name(Field field) {
-            form.name = field;
             return this;
         }
 
         public Builder email(Field field) {
-            form.email = field;
             return this;
         }
 
         public Builder phoneNumber(Field field) {
-            form.phoneNumber = field;
             return this;
         }
 
         public Builder department(Field field) {
-            form.department = field;
             return this;
         }
 
         public Builder message(Field field) {
-            form.message = field;
             return this;
         }
 
         public PreChatForm build() {
-            return form;
+            return new PreChatForm();
         }
     }
 }
