@@ -21,6 +21,7 @@ import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
+import java.util.Locale;
 import java.util.TimeZone;
 
 public class ContactActivity extends AppCompatActivity {
@@ -125,20 +126,19 @@ public class ContactActivity extends AppCompatActivity {
 
     public void startZopimChat() throws ParseException {
 
-        // A fixed offset rather than a region, so the hours below do not move with daylight
-        // saving.
-        TimeZone easternTimeZone = TimeZone.getTimeZone("GMT-4");
+        // The Eastern region rather than a fixed offset, so the hours below follow daylight saving.
+        TimeZone easternTimeZone = TimeZone.getTimeZone("America/New_York");
 
 
         Calendar cal = Calendar.getInstance(easternTimeZone);
-        SimpleDateFormat sdf = new SimpleDateFormat("dd MMM yyyy");
+        SimpleDateFormat sdf = new SimpleDateFormat("dd MMM yyyy", Locale.ENGLISH);
         sdf.setTimeZone(easternTimeZone);
 
         String curr_date = sdf.format(cal.getTime());
-        // Slot boundaries are built on today's date in that offset: 08:30, 12:00, 13:00 and 17:00.
+        // Slot boundaries are built on today's date in that zone: 08:30, 12:00, 13:00 and 17:00.
         String mstarttime = curr_date+" 08:30 AM";
 
-        SimpleDateFormat format = new SimpleDateFormat("dd MMM yyyy hh:mm a");
+        SimpleDateFormat format = new SimpleDateFormat("dd MMM yyyy hh:mm a", Locale.ENGLISH);
         format.setTimeZone(easternTimeZone);
         Date d_mstart = format.parse(mstarttime);
         Calendar cal_mstart = Calendar.getInstance(easternTimeZone);
@@ -165,9 +165,9 @@ public class ContactActivity extends AppCompatActivity {
         cal_aend.setTime(d_aend);
         cal_aend.add(Calendar.DATE,1);
 
-        SimpleDateFormat time_sdf = new SimpleDateFormat("dd MMM yyyy hh:mm a");
+        SimpleDateFormat time_sdf = new SimpleDateFormat("dd MMM yyyy hh:mm a", Locale.ENGLISH);
         time_sdf.setTimeZone(cal.getTimeZone());
-        SimpleDateFormat get_date = new SimpleDateFormat("dd MMM yyyy hh:mm a");
+        SimpleDateFormat get_date = new SimpleDateFormat("dd MMM yyyy hh:mm a", Locale.ENGLISH);
         get_date.setTimeZone(cal.getTimeZone());
 
         Date working_date = get_date.parse(time_sdf.format(cal.getTime()));
@@ -178,8 +178,8 @@ public class ContactActivity extends AppCompatActivity {
         Date d = new Date();
         Date workingOn = workingTime.getTime();
 
-        // Finally, get the weekday.
-        int weekday = d.getDay();
+        // Finally, get the weekday in Eastern time, counted 0 for Sunday through 6 for Saturday.
+        int weekday = workingTime.get(Calendar.DAY_OF_WEEK) - 1;
 
         // We assume all working days are Monday through Friday.
         boolean weekdayWorking = (weekday >= 1)  &&  (weekday <= 5);

@@ -94,6 +94,9 @@ public abstract class NavigationActivity extends AppCompatActivity implements Bo
         // The avatar is reloaded on every start so a picture changed in ProfileActivity shows on
         // return. It is stored as a Base64 string under "userAvatar"; an empty value means no
         // avatar, so the default icon is shown without a border.
+        if (ivProfile == null) {
+            return;
+        }
         userShared = context.getSharedPreferences("userData", Context.MODE_PRIVATE);
         String base64Image = userShared.getString("userAvatar", "");
         if(!base64Image.isEmpty()) {
@@ -147,14 +150,17 @@ public abstract class NavigationActivity extends AppCompatActivity implements Bo
                 return false;
             }
             case R.id.navigationChat: {
-                // "GMT-4" is a fixed offset of minus four hours with no daylight saving change.
-                String timeZoneID = "GMT-4";
+                // Eastern time, with its daylight saving change.
+                String timeZoneID = "America/New_York";
                 TimeZone tz = TimeZone.getTimeZone(timeZoneID);
 
                 Calendar c = Calendar.getInstance(tz);
 
                 // Convert it to string: pass in only the date.
                 SimpleDateFormat isoFormatC = new SimpleDateFormat("dd MMM yyyy", Locale.ENGLISH);
+                isoFormatC.setTimeZone(tz);
+                SimpleDateFormat hourFormatC = new SimpleDateFormat("dd MMM yyyy hh:mm a", Locale.ENGLISH);
+                hourFormatC.setTimeZone(tz);
                 // Only the day, month and year are kept, so each hour bound below is built on
                 // today's date in the "dd MMM yyyy hh:mm a" form.
                 String startTimeStringC = isoFormatC.format(c.getTime());
@@ -164,7 +170,7 @@ public abstract class NavigationActivity extends AppCompatActivity implements Bo
                 // A parse failure is only printed, and the bound stays null.
                 Date date1 = null;
                 try {
-                    date1 = new SimpleDateFormat("dd MMM yyyy hh:mm a", Locale.ENGLISH).parse(startTimeStrC);
+                    date1 = hourFormatC.parse(startTimeStrC);
                 } catch (ParseException e) {
                     e.printStackTrace();
                 }
@@ -173,7 +179,7 @@ public abstract class NavigationActivity extends AppCompatActivity implements Bo
                 startTimeStrC = startTimeStringC + " 12:00 PM";
                 Date date2 = null;
                 try {
-                    date2 = new SimpleDateFormat("dd MMM yyyy hh:mm a", Locale.ENGLISH).parse(startTimeStrC);
+                    date2 = hourFormatC.parse(startTimeStrC);
                 } catch (ParseException e) {
                     e.printStackTrace();
                 }
@@ -189,7 +195,7 @@ public abstract class NavigationActivity extends AppCompatActivity implements Bo
                 startTimeStrC = startTimeStringC + " 01:00 PM";
                 Date date11 = null;
                 try {
-                    date11 = new SimpleDateFormat("dd MMM yyyy hh:mm a", Locale.ENGLISH).parse(startTimeStrC);
+                    date11 = hourFormatC.parse(startTimeStrC);
                 } catch (ParseException e) {
                     e.printStackTrace();
                 }
@@ -198,7 +204,7 @@ public abstract class NavigationActivity extends AppCompatActivity implements Bo
                 startTimeStrC = startTimeStringC + " 05:00 PM";
                 Date date21 = null;
                 try {
-                    date21 = new SimpleDateFormat("dd MMM yyyy hh:mm a", Locale.ENGLISH).parse(startTimeStrC);
+                    date21 = hourFormatC.parse(startTimeStrC);
                 } catch (ParseException e) {
                     e.printStackTrace();
                 }
@@ -232,9 +238,9 @@ public abstract class NavigationActivity extends AppCompatActivity implements Bo
 
                 // Chat is open Monday to Friday, 8:30-12:00 and 13:00-17:00.
                 Date startTime = c1.getTime();
-                // Date.getDay() counts 0 for Sunday through 6 for Saturday, so 1 to 5 is Monday to
-                // Friday.
-                int day = currentD.getDay();
+                // The weekday in Eastern time, counted 0 for Sunday through 6 for Saturday, so 1 to
+                // 5 is Monday to Friday.
+                int day = c1.get(Calendar.DAY_OF_WEEK) - 1;
                 // The chat opens only on a weekday when the current instant lies in the morning or
                 // afternoon window. The equals checks make both ends of each window count as open.
                 if ((day >= 1) && (day <= 5) && (startTime.after(date1)) && (startTime.before(date2)) ||

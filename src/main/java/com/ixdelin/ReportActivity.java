@@ -14,7 +14,6 @@ import android.graphics.Color;
 import android.graphics.Matrix;
 import android.graphics.PorterDuff;
 import android.graphics.drawable.BitmapDrawable;
-import android.media.ExifInterface;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
@@ -32,6 +31,7 @@ import android.widget.Toast;
 
 import androidx.cardview.widget.CardView;
 import androidx.core.content.ContextCompat;
+import androidx.exifinterface.media.ExifInterface;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -48,7 +48,9 @@ import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
 
 import java.io.ByteArrayOutputStream;
+import java.io.FileInputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.HashMap;
@@ -144,6 +146,12 @@ public class ReportActivity extends NavigationActivity {
     private static final int MY_STORAGE_PERMISSION_CODE = 101;
     private static final int LOAD_IMAGE = 3;
     private static final int CAMERA_REQUEST = 2;
+
+    /**
+     * Photos are read at a scale that keeps their longer side within this many pixels, so a
+     * full-resolution photo and its turned copy fit in memory.
+     */
+    private static final int MAX_PHOTO_SIDE = 2048;
 
     private DatabaseReference mDatabase;
 
@@ -292,18 +300,22 @@ public class ReportActivity extends NavigationActivity {
                         // An empty or null list never reaches the form request.
                         if (json != null && json.size() > 0) {
                             submitFormAPI(contact, contactParams, email, phone, json.get(0), dialog);
+                        } else {
+                            dialog.dismiss();
                         }
 
                     } catch (Exception ex) {
                         ex.printStackTrace();
                         dialog.dismiss();
                     }
+                } else {
+                    dialog.dismiss();
                 }
             }
 
             @Override
             public void onFailure(Call<List<String>> call, Throwable t) {
-                Toast.makeText(ReportActivity.this, call.toString(), Toast.LENGTH_LONG).show();
+                Toast.makeText(ReportActivity.this, t.getMessage(), Toast.LENGTH_LONG).show();
                 dialog.dismiss();
             }
         });
@@ -313,9 +325,9 @@ public class ReportActivity extends NavigationActivity {
     private void submitFormAPI(String contact, String contactParams, String email, String phone, String image, Dialog dialog) {
         Date date = new Date();
 
-        // Locale-dependent pattern with spaces and colons. The same string becomes part of the
-        // file name and is stored as created_at.
-        SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd hh:mm:ss", Locale.getDefault());
+        // Locale-dependent pattern with spaces and colons, on the 24-hour clock. The same string
+        // becomes part of the file name and is stored as created_at.
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault());
         String currentDateandTime = formatter.format(date);
         // The name follows the form "myprob-<contact>-<time>.png". It is built from the contact
         // value, so an email or phone number appears in it as typed.
@@ -368,7 +380,7 @@ public class ReportActivity extends NavigationActivity {
 
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
-                Toast.makeText(ReportActivity.this, call.toString(), Toast.LENGTH_LONG).show();
+                Toast.makeText(ReportActivity.this, t.getMessage(), Toast.LENGTH_LONG).show();
                 dialog.dismiss();
             }
         });
@@ -508,8 +520,8 @@ public class ReportActivity extends NavigationActivity {
             // A cancelled or empty pick leaves the current photo unchanged.
             if (data != null && data.getData() != null) {
                 imageUri = data.getData();
-                // The gallery item is resolved to a file path because decodeFile and ExifInterface
-                // in setImageBitmap take a path.
+                // The gallery item is resolved to a file path; setImageBitmap reads imageUri when
+                // it has none, as under scoped storage.
                 String[] projection = { MediaStore.Images.Media.DATA };
                 Cursor cursor = getContentResolver().query(imageUri, projection, null, null, null);
                 cursor.moveToFirst();
@@ -528,13 +540,30 @@ public class ReportActivity extends NavigationActivity {
     }
 
     /**
-     * Decodes the file and turns it upright using its EXIF orientation, then marks step 1 done. A
-     * missing or undefined orientation tag, or any mirrored value, leaves the bitmap as decoded.
+     * Decodes the file, or imageUri when there is no path, at a scale within MAX_PHOTO_SIDE and
+     * turns it upright using its EXIF orientation, then marks step 1 done. A missing or undefined
+     * orientation tag, or any mirrored value, leaves the bitmap as decoded.
      */
     public void setImageBitmap(String path) {
         try {
-            Bitmap bitmap = BitmapFactory.decodeFile(path);
-            ExifInterface exif = new ExifInterface(path);
+            BitmapFactory.Options options = new BitmapFactory.Options();
+            options.inJustDecodeBounds = true;
+            try (InputStream photo = openPhoto(path)) {
+                BitmapFactory.decodeStream(photo, null, options);
+            }
+            options.inSampleSize = 1;
+            while (Math.max(options.outWidth, options.outHeight) / options.inSampleSize > MAX_PHOTO_SIDE) {
+                options.inSampleSize *= 2;
+            }
+            options.inJustDecodeBounds = false;
+            Bitmap bitmap;
+            try (InputStream photo = openPhoto(path)) {
+                bitmap = BitmapFactory.decodeStream(photo, null, options);
+            }
+            ExifInterface exif;
+            try (InputStream photo = openPhoto(path)) {
+                exif = new ExifInterface(photo);
+            }
             int orientation = exif.getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_UNDEFINED);
 
             switch (orientation) {
@@ -561,6 +590,14 @@ public class ReportActivity extends NavigationActivity {
         } catch (IOException e) {
             e.printStackTrace();
         }
+    }
+
+    /**
+     * Opens the photo at path, or through imageUri when the item has no file path, as under
+     * scoped storage.
+     */
+    private InputStream openPhoto(String path) throws IOException {
+        return path != null ? new FileInputStream(path) : getContentResolver().openInputStream(imageUri);
     }
 
     /**

@@ -10,14 +10,18 @@ import android.provider.MediaStore;
 
 import java.io.File;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.Map;
+import java.util.Set;
 
 /**
- * The device's media store for tests: each image is a row whose DATA column is a file path.
+ * The device's media store for tests: each image is a row whose DATA column is a file path, or
+ * null for the items in withoutPath, as under scoped storage.
  */
 public class MediaStoreProvider extends ContentProvider {
 
     static final Map<Uri, String> paths = new HashMap<>();
+    static final Set<Uri> withoutPath = new HashSet<>();
 
     /**
      * Adds a picture already on disk, as the album holds it.
@@ -37,7 +41,7 @@ public class MediaStoreProvider extends ContentProvider {
     public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
         MatrixCursor cursor = new MatrixCursor(new String[] {MediaStore.Images.Media.DATA});
         if (paths.containsKey(uri)) {
-            cursor.addRow(new Object[] {paths.get(uri)});
+            cursor.addRow(new Object[] {withoutPath.contains(uri) ? null : paths.get(uri)});
         }
         return cursor;
     }

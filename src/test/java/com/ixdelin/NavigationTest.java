@@ -44,10 +44,12 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
 import java.util.Base64;
 import java.util.Calendar;
 import java.util.GregorianCalendar;
-import java.util.SimpleTimeZone;
+import java.util.Locale;
 import java.util.TimeZone;
 
 /**
@@ -86,19 +88,27 @@ public class NavigationTest {
     }
 
     @Test
-    public void chatOpensOnlyInItsOpeningHours() {
+    public void chatOpensOnlyInItsOpeningHours() throws Exception {
         profile("Jean", "jean@exemple.com", "514-555-0100");
-        // The tab reads the hours in the phone's time zone, the contact screen in GMT-4.
+        // Both read the hours in Eastern time, whatever the phone's zone and language.
         for (boolean contactScreen : new boolean[] {false, true}) {
-            assertEquals(ZopimChatActivity.class.getName(), chat(contactScreen, Calendar.MONDAY, 10, 0).getComponent().getClassName());
-            assertEquals(ZopimChatActivity.class.getName(), chat(contactScreen, Calendar.FRIDAY, 17, 0).getComponent().getClassName());
-            assertNull(chat(contactScreen, Calendar.WEDNESDAY, 12, 30));
+            assertEquals(ZopimChatActivity.class.getName(), chat(contactScreen, "2027-07-12 10:00").getComponent().getClassName());
+            assertEquals(ZopimChatActivity.class.getName(), chat(contactScreen, "2027-07-16 17:00").getComponent().getClassName());
+            assertEquals(ZopimChatActivity.class.getName(), chat(contactScreen, "2027-01-14 16:30").getComponent().getClassName());
+            assertNull(chat(contactScreen, "2027-07-14 12:30"));
             assertEquals(CLOSED, message());
             assertEquals("Fermer", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.btnOK)).getText().toString());
-            assertNull(chat(contactScreen, Calendar.TUESDAY, 8, 29));
-            assertNull(chat(contactScreen, Calendar.SATURDAY, 10, 0));
+            assertNull(chat(contactScreen, "2027-07-13 08:29"));
+            assertNull(chat(contactScreen, "2027-01-11 08:00"));
+            assertNull(chat(contactScreen, "2027-07-17 10:00"));
             assertEquals(CLOSED, message());
         }
+    }
+
+    @Test
+    public void aTabScreenWithoutTheProfileIconStarts() {
+        BarOnlyActivity screen = Robolectric.buildActivity(BarOnlyActivity.class).setup().get();
+        assertTrue(((BottomNavigationView) screen.findViewById(R.id.navigation)).getMenu().findItem(R.id.navigationFind).isChecked());
     }
 
     @Test
@@ -208,35 +218,27 @@ public class NavigationTest {
     }
 
     /**
-     * Taps the chat of the tab bar or of the contact screen as if it were hour:minute on that
-     * weekday, and gives what it started. The default time zone is moved so that today is that
-     * weekday, and Calendar.getInstance(zone) answers that hour in the zone the screen reads.
+     * Taps the chat of the tab bar or of the contact screen at that Eastern time
+     * ("yyyy-MM-dd HH:mm"), on a phone set to Korean in Tokyo, and gives what it started.
+     * Calendar.getInstance(zone) answers that instant.
      */
-    private static Intent chat(boolean contactScreen, int weekday, int hour, int minute) {
-        long now = System.currentTimeMillis();
-        Calendar noon = new GregorianCalendar(TimeZone.getTimeZone("UTC"));
-        noon.setTimeInMillis(now);
-        noon.set(Calendar.HOUR_OF_DAY, 12);
-        while (noon.get(Calendar.DAY_OF_WEEK) != weekday) {
-            noon.add(Calendar.DATE, 1);
-        }
-        SimpleTimeZone zone = new SimpleTimeZone((int) (noon.getTimeInMillis() - now), "Test");
-        Calendar clock = new GregorianCalendar(contactScreen ? TimeZone.getTimeZone("GMT-4") : zone);
-        clock.set(Calendar.HOUR_OF_DAY, hour);
-        clock.set(Calendar.MINUTE, minute);
-        clock.set(Calendar.SECOND, 0);
-        clock.set(Calendar.MILLISECOND, 0);
+    private static Intent chat(boolean contactScreen, String easternTime) throws ParseException {
+        SimpleDateFormat eastern = new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.ENGLISH);
+        eastern.setTimeZone(TimeZone.getTimeZone("America/New_York"));
+        long instant = eastern.parse(easternTime).getTime();
 
         Class<? extends Activity> screen = contactScreen ? ContactActivity.class : CategoryActivity.class;
         Activity activity = Robolectric.buildActivity(screen).setup().get();
         ShadowDialog.reset();
+        Locale locale = Locale.getDefault();
         try (MockedStatic<Calendar> calendar = Mockito.mockStatic(Calendar.class, Mockito.CALLS_REAL_METHODS)) {
             calendar.when(() -> Calendar.getInstance(any(TimeZone.class))).thenAnswer(call -> {
                 Calendar answer = new GregorianCalendar((TimeZone) call.getArgument(0));
-                answer.setTimeInMillis(clock.getTimeInMillis());
+                answer.setTimeInMillis(instant);
                 return answer;
             });
-            TimeZone.setDefault(zone);
+            TimeZone.setDefault(TimeZone.getTimeZone("Asia/Tokyo"));
+            Locale.setDefault(Locale.KOREA);
             if (contactScreen) {
                 Screen.click(activity.findViewById(R.id.ivContactChat));
             } else {
@@ -244,6 +246,7 @@ public class NavigationTest {
             }
         } finally {
             TimeZone.setDefault(DEFAULT_ZONE);
+            Locale.setDefault(locale);
         }
         return shadowOf(activity).getNextStartedActivity();
     }
@@ -262,5 +265,25 @@ public class NavigationTest {
 
     private static String message() {
         return ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tvMessage)).getText().toString();
+    }
+
+    /**
+     * A tab screen whose layout holds the bar alone, without the optional toolbar icons.
+     */
+    public static class BarOnlyActivity extends NavigationActivity {
+        @Override
+        protected int getNavigationMenuItemId() {
+            return R.id.navigationFind;
+        }
+
+        @Override
+        protected Context getActivityContext() {
+            return this;
+        }
+
+        @Override
+        protected int getContentViewId() {
+            return R.layout.element_bottom_navigation;
+        }
     }
 }

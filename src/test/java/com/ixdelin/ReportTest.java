@@ -44,9 +44,12 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.ByteArrayInputStream;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.lang.reflect.Field;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.util.Base64;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
@@ -188,12 +191,19 @@ public class ReportTest {
     }
 
     @Test
-    public void unauthorisedUploadStopsQuietly() throws Exception {
+    public void refusedOrEmptyUploadClosesTheProgressQuietly() throws Exception {
         server.enqueue(new MockResponse().setResponseCode(401));
+        server.enqueue(new MockResponse().setResponseCode(500));
+        server.enqueue(new MockResponse().setBody("[]"));
         Dialog progress = sendWithEmail();
-        assertTrue(Screen.await(() -> !progress.isShowing(), 5000));
-        Screen.await(() -> false, 300);
-        assertEquals(1, server.getRequestCount());
+        for (int sent = 1; sent <= 3; sent++) {
+            Dialog shown = progress;
+            assertTrue(Screen.await(() -> !shown.isShowing(), 5000));
+            Screen.await(() -> false, 300);
+            assertEquals(sent, server.getRequestCount());
+            click(R.id.btnSubmit);
+            progress = ShadowDialog.getLatestDialog();
+        }
         assertNull(ShadowToast.getLatestToast());
         assertEquals(R.drawable.circle_grey, resourceOf(view(R.id.tvStep3).getBackground()));
     }
@@ -213,6 +223,25 @@ public class ReportTest {
         Bitmap shown = ((BitmapDrawable) ((ImageView) view(R.id.ivReport)).getDrawable()).getBitmap();
         assertEquals(20, shown.getWidth());
         assertEquals(40, shown.getHeight());
+
+        // A full-resolution photo is read at a smaller scale, so that it and its turned copy fit.
+        activity.setImageBitmap(photo(ExifInterface.ORIENTATION_ROTATE_90, 4096, 2048));
+        shown = ((BitmapDrawable) ((ImageView) view(R.id.ivReport)).getDrawable()).getBitmap();
+        assertEquals(1024, shown.getWidth());
+        assertEquals(2048, shown.getHeight());
+    }
+
+    @Test
+    public void aPickedPhotoWithoutAFilePathIsReadThroughItsUri() throws Exception {
+        String path = photo(ExifInterface.ORIENTATION_ROTATE_90);
+        Uri item = MediaStoreProvider.add(path);
+        MediaStoreProvider.withoutPath.add(item);
+        byte[] jpeg = Files.readAllBytes(Paths.get(path));
+        shadowOf(activity.getContentResolver()).registerInputStreamSupplier(item, () -> new ByteArrayInputStream(jpeg));
+        pickPhoto(item);
+        Bitmap shown = ((BitmapDrawable) ((ImageView) view(R.id.ivReport)).getDrawable()).getBitmap();
+        assertEquals(20, shown.getWidth());
+        assertEquals(R.drawable.circle_red, resourceOf(view(R.id.tvStep1).getBackground()));
     }
 
     @Test
@@ -228,7 +257,7 @@ public class ReportTest {
         ShadowActivity.IntentForResult capture = shadowOf(activity).getNextStartedActivityForResult();
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, capture.intent.getAction());
         Uri output = capture.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
-        write(MediaStoreProvider.paths.get(output), ExifInterface.ORIENTATION_NORMAL);
+        write(MediaStoreProvider.paths.get(output), ExifInterface.ORIENTATION_NORMAL, 40, 20);
         shadowOf(activity).receiveResult(capture.intent, Activity.RESULT_OK, new Intent());
         assertTrue(((ImageView) view(R.id.ivReport)).getDrawable() != null);
         assertEquals(R.drawable.circle_red, resourceOf(view(R.id.tvStep1).getBackground()));
@@ -264,6 +293,10 @@ public class ReportTest {
      * Picks the picture from the album as the user does: chooser, permission, picker, result.
      */
     private void pickPhoto(String path) {
+        pickPhoto(MediaStoreProvider.add(path));
+    }
+
+    private void pickPhoto(Uri item) {
         click(R.id.layoutImageDesc);
         Dialog chooser = ShadowDialog.getLatestDialog();
         assertEquals("Insérer une image", ((TextView) chooser.findViewById(R.id.tvTitle)).getText().toString());
@@ -275,7 +308,7 @@ public class ReportTest {
 
         ShadowActivity.IntentForResult picker = shadowOf(activity).getNextStartedActivityForResult();
         assertEquals(Intent.ACTION_PICK, picker.intent.getAction());
-        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(MediaStoreProvider.add(path)));
+        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(item));
         assertTrue(((ImageView) view(R.id.ivReport)).getDrawable() != null);
     }
 
@@ -293,14 +326,18 @@ public class ReportTest {
      * A 40x20 JPEG with the given EXIF orientation.
      */
     private String photo(int orientation) throws Exception {
+        return photo(orientation, 40, 20);
+    }
+
+    private String photo(int orientation, int width, int height) throws Exception {
         File file = File.createTempFile("photo", ".jpg", activity.getCacheDir());
-        write(file.getPath(), orientation);
+        write(file.getPath(), orientation, width, height);
         return file.getPath();
     }
 
-    private static void write(String path, int orientation) throws Exception {
+    private static void write(String path, int orientation, int width, int height) throws Exception {
         try (FileOutputStream out = new FileOutputStream(path)) {
-            Bitmap.createBitmap(40, 20, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+            Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
         }
         ExifInterface exif = new ExifInterface(path);
         exif.setAttribute(ExifInterface.TAG_ORIENTATION, String.valueOf(orientation));
