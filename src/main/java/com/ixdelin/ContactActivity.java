@@ -175,7 +175,6 @@ public class ContactActivity extends AppCompatActivity {
         cal.setTime(working_date);
         cal.add(Calendar.DATE, 1);
 
-        Date d = new Date();
         Date workingOn = workingTime.getTime();
 
         // Finally, get the weekday in Eastern time, counted 0 for Sunday through 6 for Saturday.

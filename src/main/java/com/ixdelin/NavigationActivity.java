@@ -234,7 +234,6 @@ public abstract class NavigationActivity extends AppCompatActivity implements Bo
                 cal.setTime(current);
                 cal.add(Calendar.DATE, 1);
 
-                Date currentD = new Date();
 
                 // Chat is open Monday to Friday, 8:30-12:00 and 13:00-17:00.
                 Date startTime = c1.getTime();
