@@ -86,7 +86,7 @@ public class ReportActivity extends NavigationActivity {
     @BindView(R.id.ivReport)
     ImageView ivReport;
     @BindView(R.id.layoutImageDesc)
-    LinearLayout ivImageDesc;
+    LinearLayout layoutImageDesc;
     @BindView(R.id.tvEmail)
     TextView tvEmail;
     @BindView(R.id.tvPhone)
@@ -108,7 +108,7 @@ public class ReportActivity extends NavigationActivity {
     @BindView(R.id.vStep2)
     View vStep2;
     @BindView(R.id.btnSubmit)
-    Button btnSumbit;
+    Button btnSubmit;
 
     /**
      * Set only after the form is accepted by the server. From then on, Submit just shows the
@@ -585,7 +585,7 @@ public class ReportActivity extends NavigationActivity {
 
             // Alpha 0 only hides the prompt overlay. It still receives taps, so tapping the photo
             // area again reopens the chooser.
-            ivImageDesc.setAlpha((float) 0.0);
+            layoutImageDesc.setAlpha((float) 0.0);
 
         } catch (IOException e) {
             e.printStackTrace();

@@ -63,8 +63,8 @@ public class ReportActivity_ViewBinding implements Unbinder {
     target.ivEmail = Utils.findRequiredViewAsType(source, R.id.ivEmail, "field 'ivEmail'", ImageView.class);
     target.ivPhone = Utils.findRequiredViewAsType(source, R.id.ivPhone, "field 'ivPhone'", ImageView.class);
     target.ivReport = Utils.findRequiredViewAsType(source, R.id.ivReport, "field 'ivReport'", ImageView.class);
-    view = Utils.findRequiredView(source, R.id.layoutImageDesc, "field 'ivImageDesc' and method 'onLayoutImageDescClick'");
-    target.ivImageDesc = Utils.castView(view, R.id.layoutImageDesc, "field 'ivImageDesc'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.layoutImageDesc, "field 'layoutImageDesc' and method 'onLayoutImageDescClick'");
+    target.layoutImageDesc = Utils.castView(view, R.id.layoutImageDesc, "field 'layoutImageDesc'", LinearLayout.class);
     layoutImageDescView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -82,10 +82,8 @@ public class ReportActivity_ViewBinding implements Unbinder {
     target.laStep3 = Utils.findRequiredViewAsType(source, R.id.laStep3, "field 'laStep3'", TextView.class);
     target.vStep1 = Utils.findRequiredView(source, R.id.vStep1, "field 'vStep1'");
     target.vStep2 = Utils.findRequiredView(source, R.id.vStep2, "field 'vStep2'");
-    // The field keeps its spelling btnSumbit, and the activity must declare it under that exact
-    // name.
-    view = Utils.findRequiredView(source, R.id.btnSubmit, "field 'btnSumbit' and method 'onSubmit'");
-    target.btnSumbit = Utils.castView(view, R.id.btnSubmit, "field 'btnSumbit'", Button.class);
+    view = Utils.findRequiredView(source, R.id.btnSubmit, "field 'btnSubmit' and method 'onSubmit'");
+    target.btnSubmit = Utils.castView(view, R.id.btnSubmit, "field 'btnSubmit'", Button.class);
     btnSubmitView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -108,7 +106,7 @@ public class ReportActivity_ViewBinding implements Unbinder {
     target.ivEmail = null;
     target.ivPhone = null;
     target.ivReport = null;
-    target.ivImageDesc = null;
+    target.layoutImageDesc = null;
     target.tvEmail = null;
     target.tvPhone = null;
     target.etContactEmail = null;
@@ -119,7 +117,7 @@ public class ReportActivity_ViewBinding implements Unbinder {
     target.laStep3 = null;
     target.vStep1 = null;
     target.vStep2 = null;
-    target.btnSumbit = null;
+    target.btnSubmit = null;
 
     // Listeners are removed so the views no longer reference the activity through these handlers.
     cvEmailView.setOnClickListener(null);
