@@ -20,7 +20,7 @@ import com.ixdelin.R;
 public class SearchActivity_ViewBinding implements Unbinder {
   private SearchActivity target;
 
-  private View view7f0a0160;
+  private View ivCloseView;
 
   @UiThread
   public SearchActivity_ViewBinding(SearchActivity target) {
@@ -37,7 +37,7 @@ public class SearchActivity_ViewBinding implements Unbinder {
     target.rvInsects = Utils.findRequiredViewAsType(source, R.id.rvInsects, "field 'rvInsects'", RecyclerView.class);
     target.searchView = Utils.findRequiredViewAsType(source, R.id.searchView, "field 'searchView'", SearchView.class);
     view = Utils.findRequiredView(source, R.id.ivClose, "method 'onCloseClick'");
-    view7f0a0160 = view;
+    ivCloseView = view;
     // The debouncing listener folds rapid repeat taps into one call, so finish is not triggered
     // twice.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -59,7 +59,7 @@ public class SearchActivity_ViewBinding implements Unbinder {
     target.rvInsects = null;
     target.searchView = null;
 
-    view7f0a0160.setOnClickListener(null);
-    view7f0a0160 = null;
+    ivCloseView.setOnClickListener(null);
+    ivCloseView = null;
   }
 }
