@@ -31,7 +31,7 @@ public class ContactActivity_ViewBinding implements Unbinder {
     closeView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
+      public void doClick(View clickedView) {
         target.onCloseClick();
       }
     });
@@ -39,7 +39,7 @@ public class ContactActivity_ViewBinding implements Unbinder {
     mailView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
+      public void doClick(View clickedView) {
         target.onMailClick();
       }
     });
@@ -47,7 +47,7 @@ public class ContactActivity_ViewBinding implements Unbinder {
     chatView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
+      public void doClick(View clickedView) {
         target.onChatClick();
       }
     });
@@ -55,7 +55,7 @@ public class ContactActivity_ViewBinding implements Unbinder {
     phoneView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
+      public void doClick(View clickedView) {
         target.onPhoneClick();
       }
     });

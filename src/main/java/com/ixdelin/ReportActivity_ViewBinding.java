@@ -47,7 +47,7 @@ public class ReportActivity_ViewBinding implements Unbinder {
     // handler twice.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
+      public void doClick(View clickedView) {
         target.onCVEmailClick();
       }
     });
@@ -56,7 +56,7 @@ public class ReportActivity_ViewBinding implements Unbinder {
     cvPhoneView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
+      public void doClick(View clickedView) {
         target.onCVPhoneClick();
       }
     });
@@ -68,7 +68,7 @@ public class ReportActivity_ViewBinding implements Unbinder {
     layoutImageDescView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
+      public void doClick(View clickedView) {
         target.onLayoutImageDescClick();
       }
     });
@@ -87,7 +87,7 @@ public class ReportActivity_ViewBinding implements Unbinder {
     btnSubmitView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
+      public void doClick(View clickedView) {
         target.onSubmit();
       }
     });
