@@ -585,7 +585,7 @@ public class ReportActivity extends NavigationActivity {
 
             // Alpha 0 only hides the prompt overlay. It still receives taps, so tapping the photo
             // area again reopens the chooser.
-            layoutImageDesc.setAlpha((float) 0.0);
+            layoutImageDesc.setAlpha(0f);
 
         } catch (IOException e) {
             e.printStackTrace();

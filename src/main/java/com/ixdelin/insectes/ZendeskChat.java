@@ -27,9 +27,8 @@ public class ZendeskChat {
         // The chat SDK is initialised on every construction, before any session starts.
         this.init();
         this.context = context;
-        // Mode 0 is MODE_PRIVATE. "userData" is the same file later read for the visitor's name,
-        // email and phone.
-        this.userShared = context.getSharedPreferences("userData", 0);
+        // "userData" is the same file later read for the visitor's name, email and phone.
+        this.userShared = context.getSharedPreferences("userData", Context.MODE_PRIVATE);
     }
 
     public void openChat(){
