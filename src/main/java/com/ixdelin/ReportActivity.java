@@ -333,12 +333,12 @@ public class ReportActivity extends NavigationActivity {
         // value, so an email or phone number appears in it as typed.
         final String uploadedImg = "myprob-" + contactParams + "-" + currentDateandTime + ".png";
 
-        ReportRequest id = new ReportRequest();
-        id.setFormId(Constants.FORM_ID);
-        id.set_1(uploadedImg);
-        id.set_3(email);
-        id.set_4(phone);
-        id.set_5(Constants.FORM_STATUS);
+        ReportRequest reportRequest = new ReportRequest();
+        reportRequest.setFormId(Constants.FORM_ID);
+        reportRequest.set_1(uploadedImg);
+        reportRequest.set_3(email);
+        reportRequest.set_4(phone);
+        reportRequest.set_5(Constants.FORM_STATUS);
 
         HashMap<String, Object> mProblem = new HashMap<>();
         mProblem.put("contact_type", contact);
@@ -346,12 +346,12 @@ public class ReportActivity extends NavigationActivity {
         mProblem.put("uploaded_img", uploadedImg);
         mProblem.put("created_at", currentDateandTime);
 
-        id.set_2(image);
+        reportRequest.set_2(image);
 
         // The step-2 bar turns on when the form request starts, before its outcome is known.
         vStep2.setBackgroundColor(ContextCompat.getColor(this, R.color.colorPrimary));
 
-        Call<ResponseBody> call = RestClient.getApiService().reportProblemGravityFormJSON(id);
+        Call<ResponseBody> call = RestClient.getApiService().reportProblemGravityFormJSON(reportRequest);
 
         call.enqueue(new Callback<ResponseBody>() {
             @Override

@@ -142,8 +142,8 @@ public class InsectDetailActivity extends NavigationActivity {
         // Get info template.
         String infoTemplate = "";
         // The night bits of the current UI mode choose between the night and day templates.
-        boolean intStatus = (getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES;
-        if (intStatus) {
+        boolean isNightMode = (getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES;
+        if (isNightMode) {
             //Night mode
             infoTemplate = Utils.getInstance().loadStringFromFile("id-items/id-template-night.html", getAssets());
         } else {
