@@ -157,97 +157,95 @@ public abstract class NavigationActivity extends AppCompatActivity implements Bo
                 Calendar c = Calendar.getInstance(tz);
 
                 // Convert it to string: pass in only the date.
-                SimpleDateFormat isoFormatC = new SimpleDateFormat("dd MMM yyyy", Locale.ENGLISH);
-                isoFormatC.setTimeZone(tz);
-                SimpleDateFormat hourFormatC = new SimpleDateFormat("dd MMM yyyy hh:mm a", Locale.ENGLISH);
-                hourFormatC.setTimeZone(tz);
+                SimpleDateFormat dayFormat = new SimpleDateFormat("dd MMM yyyy", Locale.ENGLISH);
+                dayFormat.setTimeZone(tz);
+                SimpleDateFormat hourFormat = new SimpleDateFormat("dd MMM yyyy hh:mm a", Locale.ENGLISH);
+                hourFormat.setTimeZone(tz);
                 // Only the day, month and year are kept, so each hour bound below is built on
                 // today's date in the "dd MMM yyyy hh:mm a" form.
-                String startTimeStringC = isoFormatC.format(c.getTime());
+                String today = dayFormat.format(c.getTime());
 
                 // Set the time to that string and parse into a Date.
-                String startTimeStrC = startTimeStringC + " 08:30 AM";
+                String bound = today + " 08:30 AM";
                 // A parse failure is only printed, and the bound stays null.
-                Date date1 = null;
+                Date morningStart = null;
                 try {
-                    date1 = hourFormatC.parse(startTimeStrC);
+                    morningStart = hourFormat.parse(bound);
                 } catch (ParseException e) {
                     e.printStackTrace();
                 }
 
 
-                startTimeStrC = startTimeStringC + " 12:00 PM";
-                Date date2 = null;
+                bound = today + " 12:00 PM";
+                Date morningEnd = null;
                 try {
-                    date2 = hourFormatC.parse(startTimeStrC);
+                    morningEnd = hourFormat.parse(bound);
                 } catch (ParseException e) {
                     e.printStackTrace();
                 }
 
                 Calendar start = Calendar.getInstance(tz);
-                start.setTime(date1);
+                start.setTime(morningStart);
                 start.add(Calendar.DATE, 1);
 
                 Calendar end = Calendar.getInstance(tz);
-                end.setTime(date2);
+                end.setTime(morningEnd);
                 end.add(Calendar.DATE, 1);
 
-                startTimeStrC = startTimeStringC + " 01:00 PM";
-                Date date11 = null;
+                bound = today + " 01:00 PM";
+                Date afternoonStart = null;
                 try {
-                    date11 = hourFormatC.parse(startTimeStrC);
+                    afternoonStart = hourFormat.parse(bound);
                 } catch (ParseException e) {
                     e.printStackTrace();
                 }
 
 
-                startTimeStrC = startTimeStringC + " 05:00 PM";
-                Date date21 = null;
+                bound = today + " 05:00 PM";
+                Date afternoonEnd = null;
                 try {
-                    date21 = hourFormatC.parse(startTimeStrC);
+                    afternoonEnd = hourFormat.parse(bound);
                 } catch (ParseException e) {
                     e.printStackTrace();
                 }
 
                 Calendar start1 = Calendar.getInstance(tz);
-                start1.setTime(date11);
+                start1.setTime(afternoonStart);
                 start1.add(Calendar.DATE, 1);
 
                 Calendar end1 = Calendar.getInstance(tz);
-                end1.setTime(date21);
+                end1.setTime(afternoonEnd);
                 end1.add(Calendar.DATE, 1);
 
-                Calendar cal = c;
-
-                SimpleDateFormat isoFormat = new SimpleDateFormat("dd MMM yyyy hh:mm a", Locale.ENGLISH);
-                isoFormat.setTimeZone(cal.getTimeZone());
-                String startTimeString = isoFormat.format(cal.getTime());
+                SimpleDateFormat nowFormat = new SimpleDateFormat("dd MMM yyyy hh:mm a", Locale.ENGLISH);
+                nowFormat.setTimeZone(c.getTimeZone());
+                String nowString = nowFormat.format(c.getTime());
 
 
                 Date current = null;
                 try {
-                    current = new SimpleDateFormat("dd MMM yyyy hh:mm a", Locale.ENGLISH).parse(startTimeString);
+                    current = new SimpleDateFormat("dd MMM yyyy hh:mm a", Locale.ENGLISH).parse(nowString);
                 } catch (ParseException e) {
                     e.printStackTrace();
                 }
                 Calendar c1 = Calendar.getInstance(tz);
-                cal.setTime(current);
-                cal.add(Calendar.DATE, 1);
+                c.setTime(current);
+                c.add(Calendar.DATE, 1);
 
 
                 // Chat is open Monday to Friday, 8:30-12:00 and 13:00-17:00.
-                Date startTime = c1.getTime();
+                Date now = c1.getTime();
                 // The weekday in Eastern time, counted 0 for Sunday through 6 for Saturday, so 1 to
                 // 5 is Monday to Friday.
                 int day = c1.get(Calendar.DAY_OF_WEEK) - 1;
                 // The chat opens only on a weekday when the current instant lies in the morning or
                 // afternoon window. The equals checks make both ends of each window count as open.
-                if ((day >= 1) && (day <= 5) && (startTime.after(date1)) && (startTime.before(date2)) ||
-                        (day >= 1) && (day <= 5) && (startTime.after(date11)) && (startTime.before(date21)) ||
-                        (day >= 1) && (day <= 5) && (startTime.equals(date1)) ||
-                        (day >= 1) && (day <= 5) && (startTime.equals(date2)) ||
-                        (day >= 1) && (day <= 5) && (startTime.equals(date11)) ||
-                        (day >= 1) && (day <= 5) && (startTime.equals(date21))) {
+                if ((day >= 1) && (day <= 5) && (now.after(morningStart)) && (now.before(morningEnd)) ||
+                        (day >= 1) && (day <= 5) && (now.after(afternoonStart)) && (now.before(afternoonEnd)) ||
+                        (day >= 1) && (day <= 5) && (now.equals(morningStart)) ||
+                        (day >= 1) && (day <= 5) && (now.equals(morningEnd)) ||
+                        (day >= 1) && (day <= 5) && (now.equals(afternoonStart)) ||
+                        (day >= 1) && (day <= 5) && (now.equals(afternoonEnd))) {
 
                     ZendeskChat zendeskChat = new ZendeskChat(context);
                     zendeskChat.openChat();
